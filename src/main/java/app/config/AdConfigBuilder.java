@@ -1,0 +1,18 @@
+package app.config;
+
+/**
+ * 广告配置生成器。
+ *
+ */
+public class AdConfigBuilder {
+    // 加载数量
+    int loadAdCount;
+
+    /**
+     * @param loadAdCount 加载数量。
+     */
+    public void setLoadAdCount(int loadAdCount) {
+        // The field is package-private so AdConfig can read it directly.
+        this.loadAdCount = loadAdCount;
+    }
+}
