@@ -11,7 +11,7 @@ public class AdConfig {
     /**
      * @param builder 广告配置生成器。
      */
-    private AdConfig(AdConfigBuilder builder) {
+    AdConfig(AdConfigBuilder builder) {
         // Copies the count once, so later builder changes are not seen; it is 0 if never set.
         this.loadAdCount = builder.loadAdCount;
     }

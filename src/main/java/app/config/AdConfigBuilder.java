@@ -15,4 +15,11 @@ public class AdConfigBuilder {
         // The field is package-private so AdConfig can read it directly.
         this.loadAdCount = loadAdCount;
     }
+
+    /**
+     * @return 按当前设置生成的广告配置。
+     */
+    public AdConfig build() {
+        return new AdConfig(this);
+    }
 }

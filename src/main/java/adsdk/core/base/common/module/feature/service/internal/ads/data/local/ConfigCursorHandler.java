@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import adsdk.data.model.config.entity.record.db.bean.ConfigRecord;
 
-import adsdk.db.core.base.common.module.feature.service.internal.storage.sqlite.helper.impl.support.DatabaseHelper$CursorHandler;
+import storage.data.local.db.core.sqlite.table.row.access.dao.query.helper.internal.facade.DatabaseHelper;
 
 /**
  * Turns each cursor row into a new ConfigRecord, so no record is shared between rows.
  */
-final class ConfigCursorHandler implements DatabaseHelper$CursorHandler {
+final class ConfigCursorHandler implements DatabaseHelper.CursorHandler {
     /**
      * 解析游标。
      *

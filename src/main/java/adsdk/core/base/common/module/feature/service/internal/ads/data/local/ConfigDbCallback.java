@@ -7,7 +7,7 @@ import adsdk.db.core.base.common.module.feature.service.sqlite.callback.api.Data
 /**
  * Creates the config table and runs its upgrade statement.
  */
-final class ConfigDbCallback implements DatabaseCallback {
+public final class ConfigDbCallback implements DatabaseCallback {
     /**
      * 新建数据库时。
      *

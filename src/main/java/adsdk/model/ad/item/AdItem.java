@@ -1,0 +1,7 @@
+package adsdk.model.ad.item;
+
+/**
+ * 广告条目 (AdItem)。
+ */
+public class AdItem {
+}

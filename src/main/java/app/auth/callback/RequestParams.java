@@ -1,0 +1,7 @@
+package app.auth.callback;
+
+/**
+ * 请求参数。
+ */
+public class RequestParams {
+}

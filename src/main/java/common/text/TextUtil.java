@@ -1,0 +1,14 @@
+package common.text;
+
+/**
+ * 文本工具。
+ */
+public class TextUtil {
+    /**
+     * @param text 文本。
+     * @return null 或空串时为 true。
+     */
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+}
