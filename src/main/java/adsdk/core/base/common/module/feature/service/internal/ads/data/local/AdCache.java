@@ -178,9 +178,8 @@ public class AdCache {
         int size = getSize(key);
         int index = getIndex(key);
         int count = getCount(key);
-        // With size 3, this is true only at index 2 while count is 2, the last item of the third
-        // round.
-        return index >= size - 1 && count >= 2;
+        // True once canShow fails: the rounds reach MAX_COUNT or the index is past the items.
+        return index >= size || count >= MAX_COUNT;
     }
 
     /**

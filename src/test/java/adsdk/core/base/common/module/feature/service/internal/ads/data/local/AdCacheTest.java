@@ -1,8 +1,9 @@
 package adsdk.core.base.common.module.feature.service.internal.ads.data.local;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ public class AdCacheTest {
         return new AdGroup(items, infos);
     }
 
-    /** 三轮轮换，最后一条时 isExhausted。 */
+    /** 三轮轮换，最后一条仍可用，之后才 isExhausted。 */
     @Test
     public void rotatesThroughTheGroupForThreeRounds() {
         AdGroup group = group(3);
@@ -35,10 +36,11 @@ public class AdCacheTest {
             for (int i = 0; i < 3; i++) {
                 assertSame(group.getItems().get(i), AdCache.getFirstItem("rotate"));
                 assertSame(group.getItemInfos().get(i), AdCache.getSecondItem("rotate"));
-                assertEquals(round == 2 && i == 2, AdCache.isExhausted("rotate"));
+                assertFalse(AdCache.isExhausted("rotate"));
                 AdCache.advance("rotate");
             }
         }
+        assertTrue(AdCache.isExhausted("rotate"));
         assertNull(AdCache.getFirstItem("rotate"));
         assertNull(AdCache.getSecondItem("rotate"));
     }
