@@ -1,5 +1,7 @@
 package common.text;
 
+import android.text.TextUtils;
+
 /**
  * 文本工具。
  */
@@ -9,6 +11,6 @@ public class TextUtil {
      * @return null 或空串时为 true。
      */
     public static boolean isEmpty(CharSequence text) {
-        return text == null || text.length() == 0;
+        return TextUtils.isEmpty(text);
     }
 }
