@@ -2,9 +2,8 @@ package storage.data.local.db.core.sqlite.table.row.access.dao.query.helper.inte
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.SparseArray;
-
-import common.text.TextUtil;
 
 import observer.data.change.event.notify.table.watch.listen.hook.source.listener.DataListener;
 
@@ -64,7 +63,7 @@ public class DatabaseFacade {
     }
 
     private static boolean isValid(Context context, String table) {
-        return context != null && !TextUtil.isEmpty(table);
+        return context != null && !TextUtils.isEmpty(table);
     }
 
 }
