@@ -91,14 +91,14 @@ public class AdCache {
      * @param key 键。
      * @return AdItem。
      */
-    public static AdItem getFirstItem(final String key) {
+    public static AdItem getItem(final String key) {
         if (!canShow(key)) {
             return null;
         }
 
         // Both item lists use the same index, which is checked only against the size of
         // getItems().
-        List<AdItem> list = getFirstList(key);
+        List<AdItem> list = getItemList(key);
         if (list == null) {
             return null;
         }
@@ -131,12 +131,12 @@ public class AdCache {
      * @param key 键。
      * @return AdItemInfo。
      */
-    public static AdItemInfo getSecondItem(final String key) {
+    public static AdItemInfo getItemInfo(final String key) {
         if (!canShow(key)) {
             return null;
         }
 
-        List<AdItemInfo> list = getSecondList(key);
+        List<AdItemInfo> list = getItemInfoList(key);
         if (list == null) {
             return null;
         }
@@ -188,7 +188,7 @@ public class AdCache {
      * @param key 键。
      * @return 缓存对象列表。
      */
-    private static List<AdItem> getFirstList(final String key) {
+    private static List<AdItem> getItemList(final String key) {
         Object obj = cache.get(key);
         if (obj == null) {
             return null;
@@ -207,7 +207,7 @@ public class AdCache {
      * @param key 键。
      * @return 缓存对象列表。
      */
-    private static List<AdItemInfo> getSecondList(final String key) {
+    private static List<AdItemInfo> getItemInfoList(final String key) {
         Object obj = cache.get(key);
         if (obj == null) {
             return null;

@@ -34,27 +34,27 @@ public class AdCacheTest {
         assertSame(group, AdCache.get("rotate"));
         for (int round = 0; round < 3; round++) {
             for (int i = 0; i < 3; i++) {
-                assertSame(group.getItems().get(i), AdCache.getFirstItem("rotate"));
-                assertSame(group.getItemInfos().get(i), AdCache.getSecondItem("rotate"));
+                assertSame(group.getItems().get(i), AdCache.getItem("rotate"));
+                assertSame(group.getItemInfos().get(i), AdCache.getItemInfo("rotate"));
                 assertFalse(AdCache.isExhausted("rotate"));
                 AdCache.advance("rotate");
             }
         }
         assertTrue(AdCache.isExhausted("rotate"));
-        assertNull(AdCache.getFirstItem("rotate"));
-        assertNull(AdCache.getSecondItem("rotate"));
+        assertNull(AdCache.getItem("rotate"));
+        assertNull(AdCache.getItemInfo("rotate"));
     }
 
     /** 未知键、空键、空组给 null。 */
     @Test
     public void unknownKeyEmptyKeyAndEmptyGroupGiveNull() {
-        assertNull(AdCache.getFirstItem("unknown"));
-        assertNull(AdCache.getSecondItem("unknown"));
+        assertNull(AdCache.getItem("unknown"));
+        assertNull(AdCache.getItemInfo("unknown"));
         AdCache.put("", group(1));
         assertNull(AdCache.get(""));
-        assertNull(AdCache.getFirstItem(""));
+        assertNull(AdCache.getItem(""));
         AdCache.put("empty", group(0));
-        assertNull(AdCache.getFirstItem("empty"));
-        assertNull(AdCache.getSecondItem("empty"));
+        assertNull(AdCache.getItem("empty"));
+        assertNull(AdCache.getItemInfo("empty"));
     }
 }
