@@ -161,7 +161,7 @@ public class AdCache {
         int next = getIndex(key) + 1;
 
         if (next >= size) {
-            setIndex(key, 0);
+            setIndex(key, START_INDEX);
             setCount(key, getCount(key) + 1);
         } else {
             setIndex(key, next);
