@@ -32,7 +32,7 @@ public class CallbackHelper {
 
     public static void executeWithParams(final Context context, final RequestParams params, final Callback<Result> callback) {
         // Result responses carry their token inside Account, so they need their own forwarder.
-        RequestExecutor.getInstance().execute(context, params, new ContextResultForwarder(context, callback));
+        RequestExecutor.getInstance().execute(context, params, new ResultForwarder(context, callback));
     }
 
     public static void refreshSession(final Context context, final Callback<ActionResult> callback) {

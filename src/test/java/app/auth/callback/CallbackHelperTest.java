@@ -57,7 +57,7 @@ public class CallbackHelperTest {
         List<Object> forwarded = new ArrayList<>();
         new AuthResultForwarder(context, forwarded::add).onResult(null);
         new AuthResultForwarder(context, forwarded::add).onResult(new AuthResult(null));
-        new ContextResultForwarder(context, forwarded::add).onResult(new Result(null));
+        new ResultForwarder(context, forwarded::add).onResult(new Result(null));
         new ActionResultForwarder(context, forwarded::add).onResult(new ActionResult(null));
         assertEquals(4, forwarded.size());
         assertNull(forwarded.get(0));

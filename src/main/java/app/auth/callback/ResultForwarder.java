@@ -10,11 +10,11 @@ import account.auth.remote.net.client.model.entity.response.request.result.dto.p
 /**
  * Stores the account token from a Result before the caller's callback sees the result.
  */
-final class ContextResultForwarder implements Callback<Result> {
+final class ResultForwarder implements Callback<Result> {
     final Context context;
     final Callback<Result> callback;
 
-    ContextResultForwarder(Context context, Callback<Result> callback) {
+    ResultForwarder(Context context, Callback<Result> callback) {
         this.context = context;
         this.callback = callback;
     }
