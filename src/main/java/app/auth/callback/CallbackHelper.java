@@ -11,7 +11,6 @@ import network.request.executor.dispatch.task.queue.runner.RequestExecutor;
 import result.async.deliver.handle.event.response.outcome.reply.notify.api.shared.base.contract.core.callback.Callback;
 
 import account.auth.remote.net.client.model.entity.response.request.result.dto.payload.body.schema.form.Result;
-import app.auth.callback.RequestParams;
 
 import action.user.identity.credential.secure.verify.model.entity.entry.state.info.data.bean.value.ActionResult;
 
