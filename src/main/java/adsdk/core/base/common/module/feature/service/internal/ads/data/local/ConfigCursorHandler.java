@@ -17,7 +17,7 @@ final class ConfigCursorHandler implements DatabaseHelper.CursorHandler {
      * @return ConfigRecord 解析结果。
      */
     public ConfigRecord parseCursor(final Cursor cursor) {
-        return (new ConfigRecord()).fromCursor(cursor);
+        return new ConfigRecord().fromCursor(cursor);
     }
 
     /**
